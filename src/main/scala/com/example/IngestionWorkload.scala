@@ -36,7 +36,7 @@ case class IngestionWorkload(input: Option[String] = None,
   override def doWorkload(df: Option[DataFrame]=None, spark: SparkSession): DataFrame = {
     val timestamp = System.currentTimeMillis()
 
-    stringToProcess(s"${location} ${mode} <end>").!!
+    s"${location} ${mode} <end>".!!
 
     val seq = Seq(
       IngestionWorkloadResult(
